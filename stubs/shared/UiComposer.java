@@ -68,8 +68,6 @@ public final class UiComposer {
     /** Adds a view under the current node, as Compose's AndroidView embeds one. */
     public void add(View view, UiModifier modifier) {
         current.addView(view);
-        if (modifier != null) {
-            modifier.applyTo(view);
-        }
+        (modifier == null ? EmptyModifier.INSTANCE : modifier).applyTo(view);
     }
 }

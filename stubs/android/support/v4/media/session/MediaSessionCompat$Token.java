@@ -9,7 +9,7 @@ public final class MediaSessionCompat$Token implements Parcelable {
     public static final Creator<MediaSessionCompat$Token> CREATOR = new Creator<MediaSessionCompat$Token>() {
         @Override
         public MediaSessionCompat$Token createFromParcel(Parcel source) {
-            return new MediaSessionCompat$Token(source.readParcelable(null, MediaSession.Token.class));
+            return new MediaSessionCompat$Token(source.readParcelable(MediaSession.Token.class.getClassLoader()));
         }
 
         @Override

@@ -19,7 +19,6 @@ import android.os.Looper;
 import com.mirivo.inferno.ui.activities.Furnace;
 
 import java.time.Duration;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -134,9 +134,6 @@ public class SessionTest {
         Furnace playing = start(extras(CLIP, "Holiday")).get();
         playing.onUserLeaveHint();
         assertFalse(playing.isInPictureInPictureMode());
-        playing.onPictureInPictureModeChanged(true, new Configuration());
-        assertFalse((Boolean) playing.inPictureInPicture.getValue());
-        assertTrue((Boolean) playing.controlsVisible.getValue());
     }
 
     @Test

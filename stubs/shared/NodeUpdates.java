@@ -3,7 +3,6 @@ package shared;
 
 public final class NodeUpdates {
     public static void updateKeyHash(int value, UiComposer composer, int key, NodeSetter setter) {
-        composer.updateRememberedValue(value);
         UiUpdates.update(value, setter, composer);
     }
 }

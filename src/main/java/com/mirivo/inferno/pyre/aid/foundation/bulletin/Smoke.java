@@ -39,7 +39,7 @@ public final class Smoke extends Service {
         PendingIntent toggle = PendingIntent.getBroadcast(this, 0, control,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         int icon = playing ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play;
-        Notification.MediaStyle style = new Notification.MediaStyle().setShowActionsInCompactView(0);
+        Notification.MediaStyle style = new Notification.MediaStyle();
         if (token != null) {
             style.setMediaSession(token.token);
         }
@@ -50,7 +50,6 @@ public final class Smoke extends Service {
                 .setLargeIcon(UiUpdates.artwork)
                 .setStyle(style)
                 .addAction(new Notification.Action.Builder(Icon.createWithResource(this, icon), playing ? "Pause" : "Play", toggle).build())
-                .setOngoing(playing)
                 .build();
         if (Build.VERSION.SDK_INT >= 29) {
             startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);

@@ -5,14 +5,14 @@ import android.content.Context;
 import android.media.session.MediaSession;
 import android.os.Handler;
 import android.os.RemoteCallbackList;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public class SessionImpl {
     public final MediaSession session;
-    public final MediaSessionCompat$Token token;
+    public final MediaSessionCompat.Token token;
     public final Object lock = new Object();
     public final RemoteCallbackList<ControllerCallback> controllerCallbacks = new RemoteCallbackList<>();
     public final ExtraBinder extraBinder = new ExtraBinder();
@@ -20,7 +20,7 @@ public class SessionImpl {
 
     public SessionImpl(Context context, String tag) {
         session = new MediaSession(context, tag);
-        token = new MediaSessionCompat$Token(session.getSessionToken());
+        token = new MediaSessionCompat.Token(session.getSessionToken());
         extraBinder.implRef.set(this);
     }
 

@@ -29,9 +29,9 @@ import android.os.Looper;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 import android.os.SystemClock;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.a;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Rational;
@@ -329,7 +329,7 @@ public final class Furnace extends ComposeActivity {
         SessionCallback defaultCallback = new SessionCallback();
         ((SessionImpl) session.impl).setCallback(defaultCallback, handler);
         ((SessionImpl) session.impl).session.setMediaButtonReceiver(broadcast);
-        MediaSessionCompat$Token token = ((SessionImpl) session.impl).token;
+        MediaSessionCompat.Token token = ((SessionImpl) session.impl).token;
         // Without a token no controller can attach and the service could not be given one, so
         // onCreate stops here.
         if (token == null) {
@@ -340,7 +340,7 @@ public final class Furnace extends ComposeActivity {
         if (sdkInt >= 29) {
             new ControllerImplApi29(this, token);
         } else {
-            new a(this, token);
+            new MediaControllerCompat.MediaControllerImplApi21(this, token);
         }
         // maxBitmapSize is static, so the 320 dp limit is converted to pixels only once per
         // process; at density 2.0, 320 dp gives 640 + 0.5 = 640.5, truncated to 640 px.
@@ -365,7 +365,7 @@ public final class Furnace extends ComposeActivity {
         // updatePlaybackState and onDestroy mean the setup either finished or never ran.
         this.sessionHolder = session;
 
-        MediaSessionCompat$Token sessionToken = impl.token;
+        MediaSessionCompat.Token sessionToken = impl.token;
         Strings.decode(-8906485681853822999L);
         sessionToken.getClass();
 
@@ -579,7 +579,7 @@ public final class Furnace extends ComposeActivity {
             SessionCompat holder = this.sessionHolder;
             // The token is null until onCreate finishes session setup; the extra is still added,
             // with a null value.
-            MediaSessionCompat$Token token = holder != null ? ((SessionImpl) holder.impl).token : null;
+            MediaSessionCompat.Token token = holder != null ? ((SessionImpl) holder.impl).token : null;
             Intent intent = new Intent(this, Smoke.class);
             intent.setAction(Strings.decode(-8906486003976370199L));
             intent.putExtra(Strings.decode(-8906486098465650711L), token);

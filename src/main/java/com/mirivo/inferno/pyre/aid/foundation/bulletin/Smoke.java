@@ -10,7 +10,7 @@ import android.content.pm.ServiceInfo;
 import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.os.IBinder;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.text.format.DateUtils;
 
 import shared.Strings;
@@ -26,7 +26,7 @@ public final class Smoke extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        MediaSessionCompat$Token token = intent.getParcelableExtra(Strings.decode(-8906486098465650711L));
+        MediaSessionCompat.Token token = intent.getParcelableExtra(Strings.decode(-8906486098465650711L));
         String title = intent.getStringExtra(Strings.decode(-8906486210134800407L));
         long position = intent.getLongExtra(Strings.decode(-8906486296034146327L), 0L);
         long duration = intent.getLongExtra(Strings.decode(-8906486360458655767L), 0L);

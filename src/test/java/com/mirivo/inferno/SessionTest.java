@@ -155,7 +155,7 @@ public class SessionTest {
         assertEquals(state, impl.playbackState.mState);
         assertEquals(position, impl.playbackState.mPosition);
         assertEquals(775L, impl.playbackState.mActions);
-        PlaybackState published = impl.playbackState.y;
+        PlaybackState published = impl.playbackState.mStateFwk;
         assertEquals(state, published.getState());
         assertEquals(775L, published.getActions());
     }

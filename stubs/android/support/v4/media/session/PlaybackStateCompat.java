@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's PlaybackStateCompat; y caches the framework PlaybackState built from it.
+// Stand-in for AndroidX's PlaybackStateCompat; mStateFwk caches the framework PlaybackState built from it.
 package android.support.v4.media.session;
 
 import android.media.session.PlaybackState;
@@ -17,7 +17,7 @@ public final class PlaybackStateCompat {
     public final List<CustomAction> mCustomActions;
     public final long mActiveItemId;
     public final Bundle mExtras;
-    public PlaybackState y;
+    public PlaybackState mStateFwk;
 
     public PlaybackStateCompat(int state, long position, long bufferedPosition, float speed, long actions, int errorCode,
             CharSequence errorMessage, long updateTime, List<CustomAction> customActions, long activeItemId,

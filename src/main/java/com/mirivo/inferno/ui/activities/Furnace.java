@@ -652,9 +652,9 @@ public final class Furnace extends ComposeActivity {
         }
 
         MediaSession mediaSession = impl.session;
-        // The framework PlaybackState is built once per compat object and cached in its y field;
-        // each call here creates a new compat object, so it is always built.
-        if (playbackStateCompat.y == null) {
+        // The framework PlaybackState is built once per compat object and cached in its mStateFwk
+        // field; each call here creates a new compat object, so it is always built.
+        if (playbackStateCompat.mStateFwk == null) {
             PlaybackState.Builder builder = PlaybackStates.newBuilder();
             PlaybackStates.setState(builder, playbackStateCompat.mState, playbackStateCompat.mPosition,
                     playbackStateCompat.mSpeed, playbackStateCompat.mUpdateTime);
@@ -671,9 +671,9 @@ public final class Furnace extends ComposeActivity {
             }
             PlaybackStates.setActiveQueueItemId(builder, playbackStateCompat.mActiveItemId);
             PlaybackStateExtras.setExtras(builder, playbackStateCompat.mExtras);
-            playbackStateCompat.y = PlaybackStates.build(builder);
+            playbackStateCompat.mStateFwk = PlaybackStates.build(builder);
         }
-        mediaSession.setPlaybackState(playbackStateCompat.y);
+        mediaSession.setPlaybackState(playbackStateCompat.mStateFwk);
         // After the session, the service also gets the new state with position, duration and the
         // autoPlay flag.
         notifyService(Strings.decode(-8906485827882711063L));

@@ -2,7 +2,7 @@
 package shared;
 
 public final class Coroutines {
-    public static void launch(LifecycleScope scope, DispatcherBase dispatcher, Object start, Runnable task, int defaultsMask) {
+    public static void launch(LifecycleScope scope, DispatcherBase dispatcher, Runnable task) {
         dispatcher.dispatch(() -> {
             if (!scope.activity.isDestroyed()) {
                 task.run();

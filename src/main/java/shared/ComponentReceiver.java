@@ -13,7 +13,7 @@ public final class ComponentReceiver extends BroadcastReceiver {
 
     private final Furnace furnace;
 
-    public ComponentReceiver(int variant, Furnace furnace) {
+    public ComponentReceiver(Furnace furnace) {
         this.furnace = furnace;
     }
 

@@ -14,7 +14,7 @@ public final class MediaLoadTask implements Runnable {
     private final Uri uri;
     private final Furnace furnace;
 
-    public MediaLoadTask(Uri uri, Furnace furnace, Object continuation, int label) {
+    public MediaLoadTask(Uri uri, Furnace furnace) {
         this.uri = uri;
         this.furnace = furnace;
     }

@@ -11,7 +11,7 @@ public final class PlayerEventListener implements MediaPlayer.EventListener {
 
     private final Furnace furnace;
 
-    public PlayerEventListener(int variant, Furnace furnace) {
+    public PlayerEventListener(Furnace furnace) {
         this.furnace = furnace;
     }
 

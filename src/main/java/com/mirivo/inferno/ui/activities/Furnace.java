@@ -209,7 +209,7 @@ public final class Furnace extends ComposeActivity {
         this.inPictureInPicture = StateFactory.create(off);
         this.sessionId = Strings.decode(-8906483130643249175L);
 
-        this.mediaReceiver = new ComponentReceiver(3, this);
+        this.mediaReceiver = new ComponentReceiver(this);
     }
 
     public final boolean isUserPaused() {
@@ -267,7 +267,7 @@ public final class Furnace extends ComposeActivity {
         this.mediaPlayer = mediaPlayer;
         // Player events go to PlayerEventListener with this activity, which is where player
         // changes reach the activity's state.
-        mediaPlayer.setEventListener(new PlayerEventListener(19, this));
+        mediaPlayer.setEventListener(new PlayerEventListener(this));
 
         // Media session setup
         int maxBitmapSize = SessionCompat.maxBitmapSize;
@@ -565,7 +565,7 @@ public final class Furnace extends ComposeActivity {
         DispatcherBase dispatcher = Dispatch.defaultDispatcher;
         // The load runs on the main dispatcher in this activity's lifecycle scope, with
         // MediaLoadTask receiving the URI and the activity.
-        Coroutines.launch(scope, MainDispatch.dispatcher, null, new MediaLoadTask(uri, this, null, 9), 2);
+        Coroutines.launch(scope, MainDispatch.dispatcher, new MediaLoadTask(uri, this));
     }
 
     /**

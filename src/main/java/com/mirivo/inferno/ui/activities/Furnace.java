@@ -26,7 +26,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.support.v4.media.session.MediaControllerCompat;
@@ -41,8 +40,6 @@ import com.mirivo.inferno.pyre.aid.foundation.bulletin.Smoke;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -71,8 +68,6 @@ import shared.Contexts;
 import shared.ControllerCallback;
 import shared.ControllerImplApi29;
 import shared.Coroutines;
-import shared.Dispatch;
-import shared.DispatcherBase;
 import shared.EmptyModifier;
 import shared.Failures;
 import shared.FontWeights;
@@ -88,7 +83,6 @@ import shared.Lifecycles;
 import shared.LocalMap;
 import shared.MainDispatch;
 import shared.MeasurePolicy;
-import shared.MediaButtonReceivers;
 import shared.MediaLoadTask;
 import shared.Modifiers;
 import shared.NodeFactory;
@@ -128,7 +122,6 @@ import shared.UiModifier;
 import shared.UiNode;
 import shared.UiNodeSetters;
 import shared.UiUpdates;
-import shared.Unreachable;
 import shared.VectorDefaults;
 import shared.VectorIcon;
 import shared.VectorIconBuilder;
@@ -259,10 +252,6 @@ public final class Furnace extends ComposeActivity {
         // this instance, so LibVLC has to exist first.
         LibVLC libVLC = new LibVLC(this, arrayList);
         this.libVlc = libVLC;
-        if (libVLC == null) {
-            Checks.throwUninitialized(Strings.decode(-8906485475695392791L));
-            throw null;
-        }
         MediaPlayer mediaPlayer = new MediaPlayer(libVLC);
         this.mediaPlayer = mediaPlayer;
         // Player events go to PlayerEventListener with this activity, which is where player
@@ -270,16 +259,13 @@ public final class Furnace extends ComposeActivity {
         mediaPlayer.setEventListener(new PlayerEventListener(this));
 
         // Media session setup
-        int maxBitmapSize = SessionCompat.maxBitmapSize;
         String tag = Strings.decode(-8906485557299771415L);
         SessionCompat session = new SessionCompat();
-        session.activeListeners = new ArrayList<>();
         // The session tag is checked before any session work, and an empty tag aborts onCreate.
         if (TextUtils.isEmpty(tag)) {
             Failures.illegalArgument("tag must not be null or empty");
             throw null;
         }
-        int receiverFlag = MediaButtonReceivers.initFlag;
         // Look for the single media button receiver declared by this package
         Intent mediaButtonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
         mediaButtonIntent.setPackage(getPackageName());
@@ -336,7 +322,6 @@ public final class Furnace extends ComposeActivity {
             Failures.illegalArgument("sessionToken must not be null");
             throw null;
         }
-        Collections.synchronizedSet(new HashSet<>());
         if (sdkInt >= 29) {
             new ControllerImplApi29(this, token);
         } else {
@@ -352,22 +337,12 @@ public final class Furnace extends ComposeActivity {
         // combined; they are set before the session is activated.
         impl.session.setFlags(3);
         impl.session.setActive(true);
-        Iterator iterator = ((ArrayList) session.activeListeners).iterator();
-        if (iterator.hasNext()) {
-            iterator.next().getClass();
-            Unreachable.fail();
-            return;
-        }
         // The real transport callback, bound to a Handler on the current thread; from here on,
         // play, pause and seek requests from the session reach this activity.
         impl.setCallback(new FurnaceSessionCallback(this), new Handler());
         // Stored only after the session is fully set up, so the null checks in notifyService,
         // updatePlaybackState and onDestroy mean the setup either finished or never ran.
         this.sessionHolder = session;
-
-        MediaSessionCompat.Token sessionToken = impl.token;
-        Strings.decode(-8906485681853822999L);
-        sessionToken.getClass();
 
         IntentFilter intentFilter = new IntentFilter(Strings.decode(-8906483134938216471L));
         int i = Build.VERSION.SDK_INT;
@@ -394,7 +369,6 @@ public final class Furnace extends ComposeActivity {
         // the title and loading state that loadMedia set.
         ContentHost.setContent(this, new ComposableBlock(1857743602, content, true));
 
-        StartupTask.instance.getClass();
         StartupTask.run(this);
     }
 
@@ -469,17 +443,8 @@ public final class Furnace extends ComposeActivity {
             // Playback restarts only when the player is idle, the autoPlay state is on and the
             // user did not pause it, so returning to the activity does not override a manual
             // pause.
-            if (mediaPlayer == null) {
-                Checks.throwUninitialized(Strings.decode(-8906484328939124759L));
-                throw null;
-            }
             if (!mediaPlayer.isPlaying() && isAutoPlay() && !isUserPaused()) {
-                MediaPlayer mediaPlayer2 = this.mediaPlayer;
-                if (mediaPlayer2 == null) {
-                    Checks.throwUninitialized(Strings.decode(-8906484380478732311L));
-                    throw null;
-                }
-                mediaPlayer2.play();
+                mediaPlayer.play();
             }
         }
     }
@@ -548,9 +513,7 @@ public final class Furnace extends ComposeActivity {
         // placeholder constant that handleIntent uses for a missing title.
         if (((String) displayTitle.getValue()).length() == 0 ||
                 Checks.areEqual((String) displayTitle.getValue(), Strings.decode(-8906483615974553623L))) {
-            StateValue titleState = displayTitle;
-            String str = (String) fileName.getValue();
-            titleState.setValue(str);
+            displayTitle.setValue(fileName.getValue());
         }
 
         MediaPlayer mediaPlayer = this.mediaPlayer;
@@ -562,7 +525,6 @@ public final class Furnace extends ComposeActivity {
         // together.
         mediaPlayer.stop();
         LifecycleScope scope = Lifecycles.scope(this);
-        DispatcherBase dispatcher = Dispatch.defaultDispatcher;
         // The load runs on the main dispatcher in this activity's lifecycle scope, with
         // MediaLoadTask receiving the URI and the activity.
         Coroutines.launch(scope, MainDispatch.dispatcher, new MediaLoadTask(uri, this));
@@ -639,8 +601,7 @@ public final class Furnace extends ComposeActivity {
             // RemoteCallbackList needs beginBroadcast and finishBroadcast in pairs, with only one
             // broadcast at a time; the lock makes concurrent callers wait instead of overlapping.
             for (int index = impl.controllerCallbacks.beginBroadcast() - 1; index >= 0; index--) {
-                RemoteCallbackList remoteCallbackList = impl.controllerCallbacks;
-                ControllerCallback callback = (ControllerCallback) remoteCallbackList.getBroadcastItem(index);
+                ControllerCallback callback = impl.controllerCallbacks.getBroadcastItem(index);
                 try {
                     // A RemoteException means that controller's process has gone away; it is
                     // skipped so the remaining controllers still get the state.
@@ -652,8 +613,8 @@ public final class Furnace extends ComposeActivity {
         }
 
         MediaSession mediaSession = impl.session;
-        // The framework PlaybackState is built once per compat object and cached in its mStateFwk
-        // field; each call here creates a new compat object, so it is always built.
+        // The framework PlaybackState is built once per compat object and cached in mStateFwk;
+        // each call here creates a new compat object, so it is always built.
         if (playbackStateCompat.mStateFwk == null) {
             PlaybackState.Builder builder = PlaybackStates.newBuilder();
             PlaybackStates.setState(builder, playbackStateCompat.mState, playbackStateCompat.mPosition,
@@ -661,9 +622,9 @@ public final class Furnace extends ComposeActivity {
             PlaybackStates.setBufferedPosition(builder, playbackStateCompat.mBufferedPosition);
             PlaybackStates.setActions(builder, playbackStateCompat.mActions);
             PlaybackStates.setErrorMessage(builder, playbackStateCompat.mErrorMessage);
-            Iterator it = playbackStateCompat.mCustomActions.iterator();
+            Iterator<PlaybackStateCompat.CustomAction> it = playbackStateCompat.mCustomActions.iterator();
             while (it.hasNext()) {
-                PlaybackStateCompat.CustomAction customAction = (PlaybackStateCompat.CustomAction) it.next();
+                PlaybackStateCompat.CustomAction customAction = it.next();
                 PlaybackState.CustomAction.Builder actionBuilder = PlaybackStates.newCustomActionBuilder(customAction.mAction,
                         customAction.mName, customAction.mIcon);
                 PlaybackStates.setCustomActionExtras(actionBuilder, customAction.mExtras);

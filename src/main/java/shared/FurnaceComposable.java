@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.videolan.libvlc.util.VLCVideoLayout;
 
 import com.mirivo.inferno.ui.activities.Furnace;
@@ -58,7 +60,7 @@ public final class FurnaceComposable implements BiConsumer<UiComposer, Integer> 
             }
             UiUpdates.update(boxPolicy, UiNodeSetters.setMeasurePolicy, composer);
             UiUpdates.update(locals, UiNodeSetters.setLocalMap, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeUpdates.updateKeyHash(keyHash, composer, keyHash, UiNodeSetters.setKeyHash);
             }
             UiUpdates.update(boxModifier, UiNodeSetters.setModifier, composer);

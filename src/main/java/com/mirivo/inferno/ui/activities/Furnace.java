@@ -43,6 +43,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 
@@ -53,8 +57,6 @@ import shared.Arrangements;
 import shared.Backgrounds;
 import shared.BoxAlignment;
 import shared.Boxes;
-import shared.Checks;
-import shared.Closeables;
 import shared.Colors;
 import shared.ColumnPolicy;
 import shared.Columns;
@@ -110,7 +112,6 @@ import shared.Spacers;
 import shared.StartupTask;
 import shared.StateFactory;
 import shared.StateValue;
-import shared.StringUtils;
 import shared.Strings;
 import shared.TextAlignment;
 import shared.TextStyling;
@@ -374,8 +375,7 @@ public final class Furnace extends ComposeActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Strings.decode(-8906483740528605207L);
-        intent.getClass();
+        Intrinsics.checkNotNullParameter(intent, Strings.decode(-8906483740528605207L));
         super.onNewIntent(intent);
         // setIntent makes later getIntent calls return this intent rather than the launch intent.
         setIntent(intent);
@@ -428,8 +428,7 @@ public final class Furnace extends ComposeActivity {
                     : (Bitmap) intent.getParcelableExtra(Strings.decode(-8906484212975007767L));
             Uri uri = Uri.parse(uriString);
 
-            Strings.decode(-8906484281694484503L);
-            uri.getClass();
+            Intrinsics.checkNotNullExpressionValue(uri, Strings.decode(-8906484281694484503L));
 
             loadMedia(uri);
         }
@@ -465,7 +464,7 @@ public final class Furnace extends ComposeActivity {
         String string = null;
         // Only URIs whose scheme equals this constant are looked up through the ContentResolver;
         // all others go straight to the path fallback.
-        if (Checks.areEqual(uri.getScheme(), Strings.decode(-8906486600976824343L))) {
+        if (Intrinsics.areEqual(uri.getScheme(), Strings.decode(-8906486600976824343L))) {
             Cursor query = getContentResolver().query(uri, null, null, null, null);
             if (query != null) {
                 try {
@@ -475,8 +474,7 @@ public final class Furnace extends ComposeActivity {
                         // stays null and the path fallback is used.
                         if (columnIndex != -1) {
                             String displayName = query.getString(columnIndex);
-                            Strings.decode(-8906486695466104855L);
-                            displayName.getClass();
+                            Intrinsics.checkNotNullExpressionValue(displayName, Strings.decode(-8906486695466104855L));
                             string = displayName;
                         }
                     }
@@ -484,7 +482,7 @@ public final class Furnace extends ComposeActivity {
                     // On an exception the cursor is closed through closeFinally with that
                     // throwable and the exception is rethrown; on the normal path it is closed
                     // right after.
-                    Closeables.closeFinally(query, th);
+                    CloseableKt.closeFinally(query, th);
                     throw th;
                 }
                 query.close();
@@ -497,7 +495,7 @@ public final class Furnace extends ComposeActivity {
             if (path != null) {
                 // Takes the text after the last slash, so "/storage/videos/clip.mp4" gives
                 // "clip.mp4"; the whole path is passed as the value to use when there is no slash.
-                string = StringUtils.substringAfterLast(path, '/', path);
+                string = StringsKt.substringAfterLast(path, '/', path);
             } else {
                 string = Strings.decode(-8906486759890614295L);
             }
@@ -512,13 +510,13 @@ public final class Furnace extends ComposeActivity {
         // The file name becomes the title only when the current title is empty or equals the same
         // placeholder constant that handleIntent uses for a missing title.
         if (((String) displayTitle.getValue()).length() == 0 ||
-                Checks.areEqual((String) displayTitle.getValue(), Strings.decode(-8906483615974553623L))) {
+                Intrinsics.areEqual((String) displayTitle.getValue(), Strings.decode(-8906483615974553623L))) {
             displayTitle.setValue(fileName.getValue());
         }
 
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer == null) {
-            Checks.throwUninitialized(Strings.decode(-8906483688988997655L));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(-8906483688988997655L));
             throw null;
         }
         // The previous media is stopped before the load task starts, so two items never play
@@ -590,7 +588,7 @@ public final class Furnace extends ComposeActivity {
         SessionCompat holder = this.sessionHolder;
         // Calling this before onCreate has stored the session throws here.
         if (holder == null) {
-            Checks.throwUninitialized(Strings.decode(-8906485772048136215L));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings.decode(-8906485772048136215L));
             throw null;
         }
         SessionImpl impl = (SessionImpl) holder.impl;
@@ -678,7 +676,7 @@ public final class Furnace extends ComposeActivity {
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids redundant node updates.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeUpdates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UiUpdates.update(columnModifier, UiNodeSetters.setModifier, composer);
@@ -793,7 +791,7 @@ public final class Furnace extends ComposeActivity {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             UiUpdates.update(locals, setLocalMap, composer);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeUpdates.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             UiUpdates.update(boxModifier, UiNodeSetters.setModifier, composer);
@@ -820,7 +818,7 @@ public final class Furnace extends ComposeActivity {
             }
             UiUpdates.update(columnPolicy, setMeasurePolicy, composer);
             UiUpdates.update(columnLocals, setLocalMap, composer);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 NodeUpdates.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             UiUpdates.update(columnModifier, UiNodeSetters.setModifier, composer);
@@ -864,8 +862,7 @@ public final class Furnace extends ComposeActivity {
 
     @Override
     public final void onPictureInPictureModeChanged(boolean z, Configuration configuration) {
-        Strings.decode(-8906486558027151383L);
-        configuration.getClass();
+        Intrinsics.checkNotNullParameter(configuration, Strings.decode(-8906486558027151383L));
         super.onPictureInPictureModeChanged(z, configuration);
         // When entering picture-in-picture with media loaded, the picture-in-picture flag stays
         // false and the controls stay visible; otherwise the flag follows the mode and the

@@ -12,6 +12,7 @@ package com.mirivo.inferno.ui.activities;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
@@ -35,6 +36,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Rational;
 import android.util.TypedValue;
+import android.view.WindowManager;
 
 import com.mirivo.inferno.pyre.aid.foundation.bulletin.Smoke;
 
@@ -230,12 +232,12 @@ public final class Furnace extends ComposeActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySetup.apply(this);
-        // 8192 is WindowManager.LayoutParams.FLAG_SECURE, which keeps the window out of
+        // FLAG_SECURE keeps the window and its content out of
         // screenshots and non-secure displays.
-        getWindow().setFlags(8192, 8192);
-        // 128 is FLAG_KEEP_SCREEN_ON, which stops the display from sleeping while this window is
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+        // FLAG_KEEP_SCREEN_ON stops the display from sleeping while this window is
         // shown.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         ArrayList<String> arrayList = new ArrayList<String>();
         arrayList.add(Strings.decode(-8906484569457293335L));
@@ -294,8 +296,9 @@ public final class Furnace extends ComposeActivity {
         if (receiverName != null) {
             Intent receiverIntent = new Intent("android.intent.action.MEDIA_BUTTON");
             receiverIntent.setComponent(receiverName);
-            // 33554432 is FLAG_MUTABLE, required from API 31
-            broadcast = PendingIntent.getBroadcast(this, 0, receiverIntent, Build.VERSION.SDK_INT >= 31 ? 33554432 : 0);
+            // FLAG_MUTABLE is required from API 31
+            broadcast = PendingIntent.getBroadcast(this, 0, receiverIntent,
+                    Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
         } else {
             broadcast = null;
         }
@@ -331,12 +334,13 @@ public final class Furnace extends ComposeActivity {
         // maxBitmapSize is static, so the 320 dp limit is converted to pixels only once per
         // process; at density 2.0, 320 dp gives 640 + 0.5 = 640.5, truncated to 640 px.
         if (SessionCompat.maxBitmapSize == 0) {
-            SessionCompat.maxBitmapSize = (int) (TypedValue.applyDimension(1, 320.0F, getResources().getDisplayMetrics()) + 0.5F);
+            SessionCompat.maxBitmapSize = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F,
+                    getResources().getDisplayMetrics()) + 0.5F);
         }
         SessionImpl impl = (SessionImpl) session.impl;
-        // Flags 3 are MediaSession.FLAG_HANDLES_MEDIA_BUTTONS and FLAG_HANDLES_TRANSPORT_CONTROLS
+        // The media-button and transport-control flags are
         // combined; they are set before the session is activated.
-        impl.session.setFlags(3);
+        impl.session.setFlags(MediaSession.FLAG_HANDLES_MEDIA_BUTTONS | MediaSession.FLAG_HANDLES_TRANSPORT_CONTROLS);
         impl.session.setActive(true);
         // The real transport callback, bound to a Handler on the current thread; from here on,
         // play, pause and seek requests from the session reach this activity.
@@ -348,12 +352,12 @@ public final class Furnace extends ComposeActivity {
         IntentFilter intentFilter = new IntentFilter(Strings.decode(-8906483134938216471L));
         int i = Build.VERSION.SDK_INT;
         ComponentReceiver receiver = this.mediaReceiver;
-        // From API 33 a receiver registered at runtime needs an export flag; 4 matches
+        // From API 33 a receiver registered at runtime needs an export flag, here
         // Context.RECEIVER_NOT_EXPORTED, and the same flag is passed on API 26 and up.
         if (i >= 33) {
-            Contexts.registerReceiverApi33(this, receiver, intentFilter, 4);
+            Contexts.registerReceiverApi33(this, receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else if (i >= 26) {
-            Contexts.registerReceiverApi26(this, receiver, intentFilter, 4);
+            Contexts.registerReceiverApi26(this, receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             // Before API 26, senders are instead limited to those holding the permission string
             // returned by Strings.receiverPermission.
@@ -576,15 +580,17 @@ public final class Furnace extends ComposeActivity {
     }
 
     public final void updatePlaybackState() {
-        // PlaybackStateCompat state 3 is STATE_PLAYING and 2 is STATE_PAUSED, both derived only
+        // The state is playing or paused, derived only
         // from the autoPlay state.
-        int i = isAutoPlay() ? 3 : 2;
+        int i = isAutoPlay() ? PlaybackState.STATE_PLAYING : PlaybackState.STATE_PAUSED;
         ArrayList arrayList = new ArrayList();
-        // Position comes from positionMs, buffered position is 0, speed is 1.0, 775 is the
+        // Position comes from positionMs, buffered position is 0, speed is 1.0, the actions are the
         // supported-actions bitmask, and the update time is elapsedRealtime so controllers can
         // extrapolate the position from it.
         PlaybackStateCompat playbackStateCompat = new PlaybackStateCompat(i, ((Number) this.positionMs.getValue()).longValue(),
-                0L, 1.0f, 775L, 0, null, SystemClock.elapsedRealtime(), arrayList, -1L, null);
+                0L, 1.0f, PlaybackState.ACTION_STOP | PlaybackState.ACTION_PAUSE | PlaybackState.ACTION_PLAY
+                        | PlaybackState.ACTION_SEEK_TO | PlaybackState.ACTION_PLAY_PAUSE,
+                0, null, SystemClock.elapsedRealtime(), arrayList, MediaSession.QueueItem.UNKNOWN_ID, null);
         SessionCompat holder = this.sessionHolder;
         // Calling this before onCreate has stored the session throws here.
         if (holder == null) {
@@ -769,7 +775,7 @@ public final class Furnace extends ComposeActivity {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The background color is given as a packed ARGB long and fills the whole screen
             // behind the loading column.
-            UiModifier background = Backgrounds.background(Sizes.fillSize, Backgrounds.color(4278519045L), Shapes.rectangle);
+            UiModifier background = Backgrounds.background(Sizes.fillSize, Backgrounds.color(0xFF050505L), Shapes.rectangle);
             BoxAlignment boxAlignment = Alignments.center;
             Strings.decode(-8906487361186035735L);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);

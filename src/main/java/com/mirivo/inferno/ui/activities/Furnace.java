@@ -73,7 +73,6 @@ import shared.ControllerCallback;
 import shared.ControllerImplApi29;
 import shared.Coroutines;
 import shared.EmptyModifier;
-import shared.Failures;
 import shared.FontWeights;
 import shared.FurnaceAction;
 import shared.FurnaceComposable;
@@ -266,8 +265,7 @@ public final class Furnace extends ComposeActivity {
         SessionCompat session = new SessionCompat();
         // The session tag is checked before any session work, and an empty tag aborts onCreate.
         if (TextUtils.isEmpty(tag)) {
-            Failures.illegalArgument("tag must not be null or empty");
-            throw null;
+            throw new IllegalArgumentException("tag must not be null or empty");
         }
         // Look for the single media button receiver declared by this package
         Intent mediaButtonIntent = new Intent("android.intent.action.MEDIA_BUTTON");
@@ -323,8 +321,7 @@ public final class Furnace extends ComposeActivity {
         // Without a token no controller can attach and the service could not be given one, so
         // onCreate stops here.
         if (token == null) {
-            Failures.illegalArgument("sessionToken must not be null");
-            throw null;
+            throw new IllegalArgumentException("sessionToken must not be null");
         }
         if (sdkInt >= 29) {
             new ControllerImplApi29(this, token);

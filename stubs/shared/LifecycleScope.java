@@ -1,12 +1,22 @@
 // Stand-in for AndroidX's LifecycleCoroutineScope: work in it ends with the activity.
 package shared;
 
-import android.app.Activity;
+import kotlin.coroutines.CoroutineContext;
 
-public final class LifecycleScope {
-    final Activity activity;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-    LifecycleScope(Activity activity) {
-        this.activity = activity;
+public final class LifecycleScope implements CoroutineScope {
+    private final CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    void cancel() {
+        CoroutineScopeKt.cancel(this, null);
     }
 }

@@ -49,6 +49,10 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.MediaPlayer;
 
@@ -71,7 +75,6 @@ import shared.ContentHost;
 import shared.Contexts;
 import shared.ControllerCallback;
 import shared.ControllerImplApi29;
-import shared.Coroutines;
 import shared.EmptyModifier;
 import shared.FontWeights;
 import shared.FurnaceAction;
@@ -84,7 +87,6 @@ import shared.Layout;
 import shared.LifecycleScope;
 import shared.Lifecycles;
 import shared.LocalMap;
-import shared.MainDispatch;
 import shared.MeasurePolicy;
 import shared.MediaLoadTask;
 import shared.Modifiers;
@@ -526,7 +528,7 @@ public final class Furnace extends ComposeActivity {
         LifecycleScope scope = Lifecycles.scope(this);
         // The load runs on the main dispatcher in this activity's lifecycle scope, with
         // MediaLoadTask receiving the URI and the activity.
-        Coroutines.launch(scope, MainDispatch.dispatcher, new MediaLoadTask(uri, this));
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MediaLoadTask(uri, this, null));
     }
 
     /**
